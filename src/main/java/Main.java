@@ -1,0 +1,18 @@
+import Scheduler.Scheduler_2;
+
+public class Main {
+
+    public static void main(String args[]) throws Exception {
+
+        if(args.length == 3){
+            final String dataPath = args[0];
+            final String knownLowerBoundsPath = args[1];
+            final String statsPath = args[2];
+            Scheduler_2 scheduler = new Scheduler_2(statsPath, dataPath, knownLowerBoundsPath, false);
+            scheduler.Execute();
+        }
+        else{
+            System.out.println("usage :\n java -jar scheduler.jar dataPath knownLowerBoundsPath statsPath");
+        }
+    }
+}
