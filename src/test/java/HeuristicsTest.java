@@ -1,10 +1,13 @@
 import static org.junit.Assert.*;
 
 import ObreLin.Edge;
+import Scheduler.Scheduler_2;
 import heuristics.Parsers.Coords;
 import heuristics.Parsers.Length;
 import heuristics.Random.Random;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.*;
 import org.junit.Test;
 
@@ -37,5 +40,17 @@ public class HeuristicsTest {
         assertEquals(-1, new Edge(3, 1).compareTo(new Edge(2, 3)));
         assertEquals(1, new Edge(0, 3).compareTo(new Edge(1, 2)));
         assertEquals("(2, 1)", new Edge(1, 2).toString());
+    }
+
+    @Test
+    public void schedulerWritesStatsForEachInstance() throws Exception {
+        File stats = File.createTempFile("stats", ".txt");
+        stats.deleteOnExit();
+        new Scheduler_2(stats.getPath(), "data", "data/knownLowerBounds", false).Execute();
+        List<String> lines = Files.readAllLines(stats.toPath());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(0).startsWith("square.tsp 4 UNKNOWN "));
+        assertTrue(lines.get(1).startsWith("triangle.tsp 3 12 "));
+        assertTrue(lines.get(1).endsWith(" 12.0"));
     }
 }
