@@ -16,7 +16,7 @@ public class HeuristicsTest {
     @Test
     public void routeLengthClosesTheTour() {
         ArrayList<Coords> cities = new ArrayList<>(Arrays.asList(new Coords(1, 0, 0), new Coords(2, 3, 0), new Coords(3, 3, 4)));
-        assertEquals(12, Length.routeLength1(cities), 1e-9);
+        assertEquals(12, Length.routeLength(cities), 1e-9);
     }
 
     @Test

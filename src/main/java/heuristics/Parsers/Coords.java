@@ -12,9 +12,6 @@ public class Coords {
         this.y = y;
     }
 
-    public int getId() {
-        return id;
-    }
     public double getX() {
         return x;
     }
