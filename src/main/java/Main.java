@@ -1,4 +1,4 @@
-import Scheduler.Scheduler_2;
+import Scheduler.Scheduler;
 
 public class Main {
 
@@ -8,7 +8,7 @@ public class Main {
             final String dataPath = args[0];
             final String knownLowerBoundsPath = args[1];
             final String statsPath = args[2];
-            Scheduler_2 scheduler = new Scheduler_2(statsPath, dataPath, knownLowerBoundsPath, false);
+            Scheduler scheduler = new Scheduler(statsPath, dataPath, knownLowerBoundsPath, false);
             scheduler.Execute();
         }
         else{

@@ -1,7 +1,7 @@
 import static org.junit.Assert.*;
 
 import ObreLin.Edge;
-import Scheduler.Scheduler_2;
+import Scheduler.Scheduler;
 import heuristics.Parsers.Coords;
 import heuristics.Parsers.Length;
 import heuristics.Random.Random;
@@ -46,7 +46,7 @@ public class HeuristicsTest {
     public void schedulerWritesStatsForEachInstance() throws Exception {
         File stats = File.createTempFile("stats", ".txt");
         stats.deleteOnExit();
-        new Scheduler_2(stats.getPath(), "data", "data/knownLowerBounds", false).Execute();
+        new Scheduler(stats.getPath(), "data", "data/knownLowerBounds", false).Execute();
         List<String> lines = Files.readAllLines(stats.toPath());
         assertEquals(2, lines.size());
         assertTrue(lines.get(0).startsWith("square.tsp 4 UNKNOWN "));

@@ -11,14 +11,14 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-public class Scheduler_2 {
+public class Scheduler {
 
     private String statsPath;
     private String dataPath;
     private String knownLowerBoundsPath;
     private boolean debug;
 
-    public Scheduler_2(String statsPath, String dataPath, String knownLowerBoundsPath, boolean debug) {
+    public Scheduler(String statsPath, String dataPath, String knownLowerBoundsPath, boolean debug) {
         this.statsPath = statsPath;
         this.dataPath = dataPath;
         this.knownLowerBoundsPath = knownLowerBoundsPath;
